@@ -11,18 +11,18 @@ import com.google.android.gms.ads.AdView;
 
 public class MusicLagu extends AppCompatActivity {
     WebView webviewku;
-    AdView Advinyaloh;
+    AdView iklanbanner;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_lagu);
-        Advinyaloh = (AdView)findViewById(R.id.iklanAdvi);
+        iklanbanner = (AdView)findViewById(R.id.iklanAdvi);
         AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 
-        Advinyaloh.loadAd(request);
+        iklanbanner.loadAd(request);
 
         // The search text is the artist name, followed by " - " and the title when extras are
         // present. For title "X" it becomes nama_artis + " - X".
