@@ -14,23 +14,23 @@ public class splashscreen extends Activity {
 
     private ProgressBar barproggress;
 
-    private InterstitialAd kodeiklanintersalll;
+    private InterstitialAd iklanintersial;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading);
 
-        kodeiklanintersalll = new InterstitialAd(this);
+        iklanintersial = new InterstitialAd(this);
 
         AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
         // Placement Id ( Admob )
-        kodeiklanintersalll.setAdUnitId(getString(R.string.kodeiklanintersial));
+        iklanintersial.setAdUnitId(getString(R.string.kodeiklanintersial));
 
-        kodeiklanintersalll.loadAd(request);
-        kodeiklanintersalll.setAdListener(new AdListener() {
+        iklanintersial.loadAd(request);
+        iklanintersial.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -72,9 +72,9 @@ public class splashscreen extends Activity {
             public void run()
                 {
 
-                if (kodeiklanintersalll.isLoaded())
+                if (iklanintersial.isLoaded())
                     {
-                    kodeiklanintersalll.show();
+                    iklanintersial.show();
                 }
             }
         });
