@@ -26,10 +26,10 @@ public class MusicLagu extends AppCompatActivity {
 
         // The search text is the artist name, followed by " - " and the title when extras are
         // present. For title "X" it becomes nama_artis + " - X".
-        String thread_url = getString(R.string.nama_artis);
+        String katakunci = getString(R.string.nama_artis);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            thread_url += " - "+bundle.getString("judullagu");
+            katakunci += " - "+bundle.getString("judullagu");
         }
         webviewku=(WebView)findViewById(R.id.allian);
         webviewku.getSettings().setJavaScriptEnabled(true);
@@ -42,7 +42,7 @@ public class MusicLagu extends AppCompatActivity {
         // another app.
         webviewku.setWebViewClient(new WebViewClient() {
         });
-        webviewku.loadUrl("https://soundcloud.com/search?q="+thread_url);
+        webviewku.loadUrl("https://soundcloud.com/search?q="+katakunci);
 
     }
 
