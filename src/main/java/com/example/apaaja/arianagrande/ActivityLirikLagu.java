@@ -66,10 +66,10 @@ String nama;String judullagu;
         final Context context = this; tombolbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent hayu = new Intent(context, MusicLagu.class);
+                Intent intent = new Intent(context, MusicLagu.class);
                 // Only the title is passed on; MusicLagu builds its search text from it.
-                hayu.putExtra("judullagu", judullagu);
-                startActivity(hayu);
+                intent.putExtra("judullagu", judullagu);
+                startActivity(intent);
 
             }
         });

@@ -55,13 +55,13 @@ judullagu = getResources().getStringArray(R.array.judullagu);
             @Override
             public void onClick(View view, int position) {
 Log.d("judullagu", judullagu[position]);
-                Intent gasken = new Intent(context,ActivityLirikLagu.class);
+                Intent intent = new Intent(context,ActivityLirikLagu.class);
                 // Rows are passed 1-based: position 0 sends "1", which ActivityLirikLagu turns
                 // into the asset a1.txt.
-                gasken.putExtra("nama", String.valueOf(position + 1));
+                intent.putExtra("nama", String.valueOf(position + 1));
 
-                gasken.putExtra("judullagu", judullagu[position]);
-                startActivity(gasken);
+                intent.putExtra("judullagu", judullagu[position]);
+                startActivity(intent);
 
 
             }
