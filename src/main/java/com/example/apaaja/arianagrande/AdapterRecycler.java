@@ -29,12 +29,12 @@ public class
 
     @Override
     public void onBindViewHolder(HolderRecyclerViewLagu holder, int position) {
-        holder.tvsatu.setText(name[position]);
-        holder.tvsatu.setOnClickListener(clickListener);
+        holder.tvjudul.setText(name[position]);
+        holder.tvjudul.setOnClickListener(clickListener);
         holder.imageViewku.setOnClickListener(clickListener);
         // The holder is stored as the tag so the shared listener can get the row back from the
         // clicked view.
-        holder.tvsatu.setTag(holder);
+        holder.tvjudul.setTag(holder);
         holder.imageViewku.setTag(holder);
 
     }

@@ -9,11 +9,11 @@ import android.widget.TextView;
  * Keeps the title and icon views of one R.layout.list row so binding does not look them up again.
  */
 public class HolderRecyclerViewLagu extends RecyclerView.ViewHolder{
-    TextView tvsatu;
+    TextView tvjudul;
     ImageView imageViewku;
     public HolderRecyclerViewLagu(View itemView) {
         super(itemView);
-        tvsatu = (TextView)itemView.findViewById(R.id.daftar_judul);
+        tvjudul = (TextView)itemView.findViewById(R.id.daftar_judul);
         imageViewku = (ImageView)itemView.findViewById(R.id.daftar_icon);
     }
 }
