@@ -30,14 +30,14 @@ String nama;String judullagu;
         nama  = getIntent().getExtras().getString("nama");
         judullagu = getIntent().getExtras().getString("judullagu");
 
-        iklanbanner = (AdView)findViewById(R.id.adView);
+        iklanbanner = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
 
         iklanbanner.loadAd(request);
 
-        TextView textview = (TextView)findViewById(R.id.lirik) ;
+        TextView textview = findViewById(R.id.lirik) ;
 
         try {
                       // Lyrics are assets named after the row number: the first title (nama "1")
@@ -62,7 +62,7 @@ String nama;String judullagu;
             throw new RuntimeException(e);
         }
 
-        tombolbutton = (ImageButton)findViewById(R.id.btn_play);
+        tombolbutton = findViewById(R.id.btn_play);
         final Context context = this; tombolbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

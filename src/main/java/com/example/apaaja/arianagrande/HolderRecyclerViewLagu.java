@@ -13,7 +13,7 @@ public class HolderRecyclerViewLagu extends RecyclerView.ViewHolder{
     ImageView imageViewku;
     public HolderRecyclerViewLagu(View itemView) {
         super(itemView);
-        tvjudul = (TextView)itemView.findViewById(R.id.daftar_judul);
-        imageViewku = (ImageView)itemView.findViewById(R.id.daftar_icon);
+        tvjudul = itemView.findViewById(R.id.daftar_judul);
+        imageViewku = itemView.findViewById(R.id.daftar_icon);
     }
 }

@@ -33,7 +33,7 @@ public class MainActivityLagu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_lagu);
 
-        iklanbanner = (AdView)findViewById(R.id.adView);
+        iklanbanner = findViewById(R.id.adView);
         AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
@@ -43,7 +43,7 @@ public class MainActivityLagu extends AppCompatActivity {
 // This must be assigned before the adapter is created below, because AdapterRecycler reads this
 // static array when it is built. The click handler also indexes it by position.
 judullagu = getResources().getStringArray(R.array.judullagu);
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         adapter = new AdapterRecycler(this);
         recyclerView.setHasFixedSize(true);
         //layoutmanager

@@ -17,7 +17,7 @@ public class MusicLagu extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_music_lagu);
-        iklanbanner = (AdView)findViewById(R.id.iklanAdvi);
+        iklanbanner = findViewById(R.id.iklanAdvi);
         AdRequest request = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .build();
@@ -31,7 +31,7 @@ public class MusicLagu extends AppCompatActivity {
         if (bundle != null) {
             katakunci += " - "+bundle.getString("judullagu");
         }
-        webviewku=(WebView)findViewById(R.id.allian);
+        webviewku=findViewById(R.id.allian);
         webviewku.getSettings().setJavaScriptEnabled(true);
         webviewku.getSettings().setPluginState(WebSettings.PluginState.ON);
         webviewku.getSettings().setSupportZoom(false);

@@ -38,7 +38,7 @@ public class splashscreen extends Activity {
         });
 
                 // progresbar
-        barproggress = (ProgressBar) findViewById(R.id.loading);
+        barproggress = findViewById(R.id.loading);
         // This runs off the UI thread so the sleeps don't block it. The main screen opens after
         // about 4 seconds (10 steps of 400 ms).
         new Thread(new Runnable() {
