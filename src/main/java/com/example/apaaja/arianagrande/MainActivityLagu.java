@@ -94,7 +94,7 @@ Log.d("judullagu", judullagu[position]);
         protected Void doInBackground(Void... params) {
 
                         try {
-                            Thread.sleep(00);
+                            Thread.sleep(0);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
